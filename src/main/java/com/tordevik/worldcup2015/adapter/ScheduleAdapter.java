@@ -65,11 +65,15 @@ public class ScheduleAdapter extends ArrayAdapter<ScheduleModel> {
 	    holder.txtTeam1.setText(scheduleModel.getTeam1());
 	    holder.txtTeam2.setText(scheduleModel.getTeam2());
 	    // Each icon is found by drawable name through getIdentifier, which gives 0 when the name
-	    // matches no drawable.
+	    // matches no drawable. A match without team keys clears the icon a recycled row still shows.
 	    if(!TextUtils.isEmpty(String.valueOf(scheduleModel.getTeam1IdFk())))
 	    	holder.imgTeam1.setImageResource(context.getResources().getIdentifier(scheduleModel.getTeam1Icon(), "drawable", context.getPackageName()));
+	    else
+	    	holder.imgTeam1.setImageDrawable(null);
 	    if(!TextUtils.isEmpty(String.valueOf(scheduleModel.getTeam2IdFk())))
 	    	holder.imgTeam2.setImageResource(context.getResources().getIdentifier(scheduleModel.getTeam2Icon(), "drawable", context.getPackageName()));
+	    else
+	    	holder.imgTeam2.setImageDrawable(null);
 
 	    return rowView;
 	  }
