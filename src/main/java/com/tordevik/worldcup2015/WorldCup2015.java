@@ -18,10 +18,10 @@ public class WorldCup2015 extends Application
 		// getDatabaseHelper().
 		databaseHelper	=	new DatabaseHelper(this, getString(R.string.db_name), null, 1);
 		try {
-			// An IOException is only printed, so open() below still runs.
+			// A failed copy stops the start, so open() below never runs on a missing or partial database.
 			databaseHelper.createDataBase("/data/data/"+getPackageName()+"/databases/"+getString(R.string.db_name));
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		databaseHelper.open();
 	}

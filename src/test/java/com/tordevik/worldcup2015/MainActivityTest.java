@@ -24,18 +24,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
 	public void setUp()
 	{
-		activity	=	Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller	=	Robolectric.buildActivity(MainActivity.class).setup();
+		activity	=	controller.get();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -91,6 +94,18 @@ public class MainActivityTest
 		assertEquals("Australia", text(australia, R.id.row_fragment_groupname_txt_countryname));
 		assertTrue(hasIcon(australia, R.id.row_fragment_groupname_img_countrylogo));
 		assertEquals("India", text(row(poolB, 0), R.id.row_fragment_groupname_txt_countryname));
+	}
+
+	@Test
+	public void groupPagesOfAnEarlierGroupsScreenAreNotRestoredIntoTheNewPager()
+	{
+		open(R.id.activity_main_btn_schedule);
+		open(R.id.activity_main_btn_groups);
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewPager pager	=	(ViewPager) controller.get().findViewById(R.id.fragment_group_pager);
+		// The title strip and one page per group.
+		assertEquals(3, pager.getChildCount());
 	}
 
 	@Test

@@ -33,7 +33,7 @@ public class GroupFragment extends Fragment
 		// getPageTitle all read groupModels.
 		groupModels	=	databaseHelper.getAllGroups();
 		
-		GoogleMusicAdapter adapter	=	new GoogleMusicAdapter(getFragmentManager());
+		GoogleMusicAdapter adapter	=	new GoogleMusicAdapter(getChildFragmentManager());
 		mViewPager.setAdapter(adapter);
 		return view;
 	}
