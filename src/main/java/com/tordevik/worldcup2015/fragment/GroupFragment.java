@@ -33,7 +33,7 @@ public class GroupFragment extends Fragment
 		// getPageTitle all read groupModels.
 		groupModels	=	databaseHelper.getAllGroups();
 		
-		GoogleMusicAdapter adapter	=	new GoogleMusicAdapter(getChildFragmentManager());
+		GroupPagerAdapter adapter	=	new GroupPagerAdapter(getChildFragmentManager());
 		mViewPager.setAdapter(adapter);
 		return view;
 	}
@@ -43,10 +43,10 @@ public class GroupFragment extends Fragment
 	 * One page per group, and each page's title is the group name. FragmentStatePagerAdapter keeps
 	 * only saved state for pages off screen.
 	 */
-	class GoogleMusicAdapter extends FragmentStatePagerAdapter
+	class GroupPagerAdapter extends FragmentStatePagerAdapter
 	{
 
-		public GoogleMusicAdapter(FragmentManager fm) {
+		public GroupPagerAdapter(FragmentManager fm) {
 			super(fm);
 		}
 
