@@ -52,11 +52,11 @@ public class GroupNameAdapter extends ArrayAdapter<TeamModel> {
 
 	    // fill data
 	    ViewHolder holder = (ViewHolder) rowView.getTag();
-	    TeamModel groupModel	=	names.get(position);
-	    holder.text.setText(groupModel.getTeamName());
+	    TeamModel teamModel	=	names.get(position);
+	    holder.text.setText(teamModel.getTeamName());
 	    // getTeamIcon() is a drawable resource name, not an id. getIdentifier returns 0 when no
 	    // drawable has that name.
-	    holder.image.setImageResource(context.getResources().getIdentifier(groupModel.getTeamIcon(), "drawable", context.getPackageName()));
+	    holder.image.setImageResource(context.getResources().getIdentifier(teamModel.getTeamIcon(), "drawable", context.getPackageName()));
 
 	    return rowView;
 	  }

@@ -53,11 +53,11 @@ public class HistoryAdapter extends ArrayAdapter<HistoryModel> {
 
 	    // fill data
 	    ViewHolder holder = (ViewHolder) rowView.getTag();
-	    HistoryModel venueModel	=	names.get(position);
-	    holder.year.setText(venueModel.getYear());
-	    holder.winner.setText(venueModel.getWinner());
+	    HistoryModel historyModel	=	names.get(position);
+	    holder.year.setText(historyModel.getYear());
+	    holder.winner.setText(historyModel.getWinner());
 	    // The result column shows getWonBy(), not the runner-up.
-	    holder.result.setText(venueModel.getWonBy());
+	    holder.result.setText(historyModel.getWonBy());
 	    
 
 	    return rowView;
