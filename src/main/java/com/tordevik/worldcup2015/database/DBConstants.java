@@ -54,11 +54,7 @@ public class DBConstants
 	 */
 	public 	static final	String	TBL_HISTORYDETAILS	=	"HistoryDetails";
 	public 	static final	String	COL_HISTORYDETAILS_YEAR	=	"Year";
-	/**
-	 * The constant's name lacks a "D" (HISTORYETAILS). Code that refers to it must use that
-	 * spelling.
-	 */
-	public 	static final	String	COL_HISTORYETAILS_WINNER	=	"Winner";
+	public 	static final	String	COL_HISTORYDETAILS_WINNER	=	"Winner";
 	public 	static final	String	COL_HISTORYDETAILS_RUNNERUP	=	"RunnerUp";
 	public 	static final	String	COL_HISTORYDETAILS_WONBY	=	"WonBy";
 }

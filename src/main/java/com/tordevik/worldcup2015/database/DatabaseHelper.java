@@ -125,7 +125,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
 	{
 		ArrayList<HistoryModel> historyModels	=	new ArrayList<HistoryModel>();
 		Cursor cursor	=	database.query(DBConstants.TBL_HISTORYDETAILS, new String[] { DBConstants.COL_HISTORYDETAILS_YEAR,
-				DBConstants.COL_HISTORYETAILS_WINNER, DBConstants.COL_HISTORYDETAILS_WONBY }, null, null, null, null,
+				DBConstants.COL_HISTORYDETAILS_WINNER, DBConstants.COL_HISTORYDETAILS_WONBY }, null, null, null, null,
 				DBConstants.ID);
 		while (cursor.moveToNext())
 			historyModels.add(new HistoryModel(cursor.getString(0), cursor.getString(1), cursor.getString(2)));
