@@ -1,5 +1,6 @@
 package com.tordevik.worldcup2015.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;
 
@@ -21,8 +22,7 @@ public class GroupDetailsFragment extends ListFragment {
 		DatabaseHelper databaseHelper	=	((WorldCup2015)getActivity().getApplication()).getDatabaseHelper();
 		ArrayList<TeamModel> teamModels		=	databaseHelper.getAllTeams(groupId);
 		
-		// The cache background colour has alpha 0, so it is transparent.
-		getListView().setDrawingCacheBackgroundColor(0x00000000);
+		getListView().setDrawingCacheBackgroundColor(Color.TRANSPARENT);
 		getListView().setDivider(null);
 		GroupNameAdapter groupNameAdapter	=	new GroupNameAdapter(getActivity(), teamModels);
 		setListAdapter(groupNameAdapter);

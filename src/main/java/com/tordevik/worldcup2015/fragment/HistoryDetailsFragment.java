@@ -1,5 +1,6 @@
 package com.tordevik.worldcup2015.fragment;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;
@@ -38,7 +39,7 @@ public class HistoryDetailsFragment extends ListFragment {
 		txtWinner.setTypeface(null, Typeface.BOLD);
 		txtResult.setTypeface(null, Typeface.BOLD);
 		
-		getListView().setDrawingCacheBackgroundColor(0x00000000);
+		getListView().setDrawingCacheBackgroundColor(Color.TRANSPARENT);
 		getListView().setDivider(null);
 		// The header goes in before setListAdapter. Older Android releases throw if addHeaderView
 		// follows setAdapter. The header also takes list position 0.

@@ -1,5 +1,6 @@
 package com.tordevik.worldcup2015.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;
 
@@ -21,7 +22,7 @@ public class ScheduleDetailsFragment extends ListFragment {
 		super.onActivityCreated(savedInstanceState);
 		DatabaseHelper databaseHelper	=	((WorldCup2015)getActivity().getApplication()).getDatabaseHelper();
 		ArrayList<ScheduleModel> scheduleModels	=	databaseHelper.getAllSchedule();
-		getListView().setDrawingCacheBackgroundColor(0x00000000);
+		getListView().setDrawingCacheBackgroundColor(Color.TRANSPARENT);
 		getListView().setDivider(null);
 		ScheduleAdapter scheduleAdapter	=	new ScheduleAdapter(getActivity(), scheduleModels);
 		

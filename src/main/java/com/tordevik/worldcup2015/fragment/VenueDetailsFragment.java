@@ -1,5 +1,6 @@
 package com.tordevik.worldcup2015.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;
 
@@ -18,7 +19,7 @@ public class VenueDetailsFragment extends ListFragment {
 		DatabaseHelper databaseHelper	=	((WorldCup2015)getActivity().getApplication()).getDatabaseHelper();
 		ArrayList<VenueModel>venueModels	=	databaseHelper.getAllVenues();
 		// A transparent cache background and a null divider give rows with no separator lines.
-		getListView().setDrawingCacheBackgroundColor(0x00000000);
+		getListView().setDrawingCacheBackgroundColor(Color.TRANSPARENT);
 		getListView().setDivider(null);
 		// The adapter keeps the list returned by getAllVenues().
 		VenueAdapter	venueAdapter	=	new VenueAdapter(getActivity(), venueModels);
